@@ -1,0 +1,4 @@
+package com.ixdarel.buscoming.http;
+
+public class ResultCallback {
+}

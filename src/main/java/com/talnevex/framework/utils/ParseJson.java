@@ -1,0 +1,7 @@
+package com.talnevex.framework.utils;
+
+/**
+ * Has no members.
+ */
+public class ParseJson {
+}
