@@ -6,7 +6,8 @@ package com.ixdarel.buscoming.comomm;
 
 public class HttpConstants {
 
-    public static final String BASE_URL = "http://203.0.113.10:50448/bus_api";
+    // 服务器地址来自设置 buscoming.api.base，默认为正式地址
+    public static final String BASE_URL = System.getProperty("buscoming.api.base", "http://203.0.113.10:50448/bus_api");
 
 
     public static final String SEND_URL=BASE_URL+"/app/sms/send";

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseActivity;
 import com.ixdarel.buscoming.home.model.UserInfo_model;
 import com.ixdarel.buscoming.home.model.VerifyCode_model;
@@ -132,7 +133,7 @@ public class Login_Aty extends BaseActivity implements View.OnClickListener,Text
                 .add("phone", telphone_et.getText().toString().trim())
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/sms/send")
+                .url(HttpConstants.SEND_URL)
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -171,7 +172,7 @@ public class Login_Aty extends BaseActivity implements View.OnClickListener,Text
                 .add("verify", code_et.getText().toString().trim())
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/sms/verify")
+                .url(HttpConstants.VERIFY_URL)
                 .post(body)
                 .build();
         client.newCall(request).enqueue(new Callback() {

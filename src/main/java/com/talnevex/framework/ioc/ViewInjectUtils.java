@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.talnevex.framework.reflect.Reflect;
+import org.joor.Reflect;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseFragment;
 import com.ixdarel.buscoming.home.activity.BusLine_Aty;
 import com.ixdarel.buscoming.home.model.MyCollection_model;
@@ -206,7 +207,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                 .add("userId", userId)
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/queryBusCollection")
+                .url(HttpConstants.QUERY_COLLECTION_URL)
                 .post(formBody)
                 .build();
 
@@ -264,7 +265,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                 .add("statCode", statCode)
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/deleteBusCollection")
+                .url(HttpConstants.DEL_COLLECTION_URL)
                 .post(formBody)
                 .build();
 
@@ -318,7 +319,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                 .add("latitude", S.getPrefFloat(getActivity(), "lat", 0.0f) + "")
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/queryStationBylineName")
+                .url(HttpConstants.BUS_STATION_NEARBY_URL)
                 .post(formBody)
                 .build();
 

@@ -74,6 +74,8 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
     aMap.moveCamera(CameraUpdateFactory.zoomTo(8));
     mUiSettings = aMap.getUiSettings();
     mUiSettings.setRotateGesturesEnabled(false);
+    aMap.setLocationSource(this);
+    aMap.setMyLocationEnabled(true);
 
    // The "title" extra must be present; a missing one makes trim() throw. This exact text selects
    // the walking-route mode.

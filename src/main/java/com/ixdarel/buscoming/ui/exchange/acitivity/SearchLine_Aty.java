@@ -21,6 +21,7 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseActivity;
 import com.ixdarel.buscoming.db.HistoryDao;
 import com.ixdarel.buscoming.home.activity.BusLine_Aty;
@@ -415,7 +416,7 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
                 .add("lineName", key)
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/queryLine")
+                .url(HttpConstants.QUERY_LINE_URL)
                 .post(formBody)
                 .build();
 
@@ -459,7 +460,7 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
                 .add("latitude", S.getPrefFloat(this, "lat", 0f) + "")
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/queryStationBylineName")
+                .url(HttpConstants.BUS_STATION_NEARBY_URL)
                 .post(formBody)
                 .build();
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseActivity;
 import com.ixdarel.buscoming.home.activity.BusLine_Aty;
 import com.ixdarel.buscoming.home.model.ChangeLine_model;
@@ -122,7 +123,7 @@ public class StationDetail_Aty extends BaseActivity {
             LogOut(formBody.name(i)+"==="+formBody.value(i),TAG);
         }
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/queryBusByNearby")
+                .url(HttpConstants.BUS_NEARBY_URL)
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {
@@ -217,7 +218,7 @@ public class StationDetail_Aty extends BaseActivity {
                 .add("statCode", statCode)
                 .build();
         Request request = new Request.Builder()
-                .url("http://203.0.113.10:50448/bus_api/app/changeLine")
+                .url(HttpConstants.CHANGE_LINE_URL)
                 .post(formBody)
                 .build();
         client.newCall(request).enqueue(new Callback() {

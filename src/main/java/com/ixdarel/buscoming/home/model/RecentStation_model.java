@@ -1,0 +1,69 @@
+// Answer of /app/queryStationBylineName: msg and the line's station nearest to the position sent
+// (data.obj).
+package com.ixdarel.buscoming.home.model;
+
+public class RecentStation_model {
+
+    private DataBean data;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private ObjBean obj;
+
+        public ObjBean getObj() {
+            return obj;
+        }
+
+        public void setObj(ObjBean obj) {
+            this.obj = obj;
+        }
+
+        public static class ObjBean {
+
+            private String statName;
+            private double statLng;
+            private double statLat;
+
+            public String getStatName() {
+                return statName;
+            }
+
+            public void setStatName(String statName) {
+                this.statName = statName;
+            }
+
+            public double getStatLng() {
+                return statLng;
+            }
+
+            public void setStatLng(double statLng) {
+                this.statLng = statLng;
+            }
+
+            public double getStatLat() {
+                return statLat;
+            }
+
+            public void setStatLat(double statLat) {
+                this.statLat = statLat;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+// Answer of /app/queryLine: msg, the stations (data.station) and the lines (data.busLine) whose
+// names contain the typed text.
+package com.ixdarel.buscoming.home.model;
+
+import java.util.List;
+
+public class StationsQuery_model {
+
+    private DataBean data;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private List<StationBean> station;
+        private List<BusLineBean> busLine;
+
+        public List<StationBean> getStation() {
+            return station;
+        }
+
+        public void setStation(List<StationBean> station) {
+            this.station = station;
+        }
+
+        public List<BusLineBean> getBusLine() {
+            return busLine;
+        }
+
+        public void setBusLine(List<BusLineBean> busLine) {
+            this.busLine = busLine;
+        }
+
+        /**
+         * Fields are named as the JSON keys, so Gson fills them without annotations.
+         */
+        public static class StationBean {
+
+            private String ID;
+            private String STAT_NAME;
+            private double STAT_LAT;
+            private double STAT_LNG;
+
+            public String getID() {
+                return ID;
+            }
+
+            public void setID(String ID) {
+                this.ID = ID;
+            }
+
+            public String getSTAT_NAME() {
+                return STAT_NAME;
+            }
+
+            public void setSTAT_NAME(String STAT_NAME) {
+                this.STAT_NAME = STAT_NAME;
+            }
+
+            public double getSTAT_LAT() {
+                return STAT_LAT;
+            }
+
+            public void setSTAT_LAT(double STAT_LAT) {
+                this.STAT_LAT = STAT_LAT;
+            }
+
+            public double getSTAT_LNG() {
+                return STAT_LNG;
+            }
+
+            public void setSTAT_LNG(double STAT_LNG) {
+                this.STAT_LNG = STAT_LNG;
+            }
+        }
+
+        public static class BusLineBean {
+
+            private String LINE_CODE;
+            private String LINE_NAME;
+
+            public String getLINE_CODE() {
+                return LINE_CODE;
+            }
+
+            public void setLINE_CODE(String LINE_CODE) {
+                this.LINE_CODE = LINE_CODE;
+            }
+
+            public String getLINE_NAME() {
+                return LINE_NAME;
+            }
+
+            public void setLINE_NAME(String LINE_NAME) {
+                this.LINE_NAME = LINE_NAME;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixdarel.buscoming;
+
+import android.os.Looper;
+
+import com.ixdarel.buscoming.stub.BusApiServer;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test support: the bus API replacement on the port that the app's server setting names, and a
+ * wait that runs the main looper while replies arrive on OkHttp's threads.
+ */
+public final class BusApi {
+
+    private static BusApiServer server;
+
+    public static synchronized void start() throws Exception {
+        if (server == null) {
+            server = BusApiServer.start(URI.create(System.getProperty("buscoming.api.base")).getPort());
+        }
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BusApi() {
+    }
+}

@@ -1,0 +1,17 @@
+// Replacement for the map vendor's BusLineResult: the line directions a BusLineSearch found.
+package com.amap.api.services.busline;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BusLineResult {
+    private final List<BusLineItem> busLines;
+
+    BusLineResult(List<BusLineItem> busLines) {
+        this.busLines = new ArrayList<>(busLines);
+    }
+
+    public List<BusLineItem> getBusLines() {
+        return busLines;
+    }
+}
