@@ -14,17 +14,13 @@ class PullRefresh {
 
     final XListViewHeader header;
     private final int refreshHeight;
-    private Runnable onRefresh;
+    XListView.IXListViewListener listener;
     private boolean refreshing = false;
     private float lastY = -1;
 
     PullRefresh(Context context) {
         header = new XListViewHeader(context);
         refreshHeight = (int) (60 * context.getResources().getDisplayMetrics().density);
-    }
-
-    void setOnRefresh(Runnable onRefresh) {
-        this.onRefresh = onRefresh;
     }
 
     /**
@@ -52,8 +48,8 @@ class PullRefresh {
                     refreshing = true;
                     header.setState(XListViewHeader.STATE_REFRESHING);
                     header.setVisiableHeight(refreshHeight);
-                    if (onRefresh != null) {
-                        onRefresh.run();
+                    if (listener != null) {
+                        listener.onRefresh();
                     }
                 } else if (!refreshing) {
                     header.setVisiableHeight(0);

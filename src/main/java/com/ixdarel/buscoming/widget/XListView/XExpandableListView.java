@@ -18,13 +18,8 @@ public class XExpandableListView extends ExpandableListView {
         addHeaderView(pullRefresh.header);
     }
 
-    public void setXListViewListener(final IXListViewListener listener) {
-        pullRefresh.setOnRefresh(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRefresh();
-            }
-        });
+    public void setXListViewListener(IXListViewListener listener) {
+        pullRefresh.listener = listener;
     }
 
     /**
@@ -39,7 +34,6 @@ public class XExpandableListView extends ExpandableListView {
         return pullRefresh.onTouchEvent(ev, getFirstVisiblePosition() == 0) || super.onTouchEvent(ev);
     }
 
-    public interface IXListViewListener {
-        void onRefresh();
+    public interface IXListViewListener extends XListView.IXListViewListener {
     }
 }

@@ -18,13 +18,8 @@ public class XListView extends ListView {
         addHeaderView(pullRefresh.header);
     }
 
-    public void setXListViewListener(final IXListViewListener listener) {
-        pullRefresh.setOnRefresh(new Runnable() {
-            @Override
-            public void run() {
-                listener.onRefresh();
-            }
-        });
+    public void setXListViewListener(IXListViewListener listener) {
+        pullRefresh.listener = listener;
     }
 
     /**
