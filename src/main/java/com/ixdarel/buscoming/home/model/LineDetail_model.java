@@ -73,9 +73,9 @@ public class LineDetail_model {
             private String gpsDate;
             private String userId;
             /**
-             * The three position fields are declared as Object. Their setters accept only the
-             * matching Third, Second or First bean type, so a non-null value read back is an
-             * instance of that bean.
+             * The three position fields are declared as Object. Gson fills them from the JSON as
+             * maps (LinkedTreeMap), not as the beans the setters take, so a non-null value read
+             * back must be turned into its bean (e.g. through Gson) before it is read.
              */
             private Object thirdPosition;
             private Object secondPosition;
@@ -193,8 +193,8 @@ public class LineDetail_model {
             }
 
             /**
-             * Returns Object. Cast to ThirdPositionBean after a null check, since the setter
-             * accepts only that type.
+             * Returns Object: a Gson map when parsed from JSON, so convert it to ThirdPositionBean
+             * rather than casting.
              */
             public Object getThirdPosition() {
                 return thirdPosition;
@@ -208,7 +208,7 @@ public class LineDetail_model {
             }
 
             /**
-             * Returns Object. Cast to SecondPositionBean after a null check.
+             * Returns Object: a Gson map when parsed from JSON, so convert it to SecondPositionBean.
              */
             public Object getSecondPosition() {
                 return secondPosition;
@@ -223,7 +223,7 @@ public class LineDetail_model {
             }
 
             /**
-             * Returns Object. Cast to FirstPositionBean after a null check.
+             * Returns Object: a Gson map when parsed from JSON, so convert it to FirstPositionBean.
              */
             public Object getFirstPosition() {
                 return firstPosition;
