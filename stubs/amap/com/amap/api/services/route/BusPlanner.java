@@ -17,7 +17,8 @@ import java.util.Map;
 /**
  * A plan walks (straight) from the start to one of the stations near it, rides one direction of
  * a line to a station near the target and walks on. Plans with one transfer, at a station shared
- * by two lines, are added where they are faster than every plan without one (so always where no
+ * by two lines, are added where they are a second or more faster than every plan without one
+ * (so not for the same ride split at a station two lines share, but always where no
  * line serves both ends). Each line (or pair of lines) gives at most one plan, its fastest; plans
  * are sorted by duration, then walking distance, and the first MAX_PLANS are kept.
  * Walking is at WALK_SPEED, riding at the network's busSpeedKmh; waits are not counted.
@@ -89,7 +90,7 @@ final class BusPlanner {
             fastest = Math.min(fastest, plan.seconds);
         }
         for (Plan plan : withTransfer(starts, ends)) {
-            if (plan.seconds < fastest) {
+            if (plan.seconds < fastest - 1) {
                 plans.add(plan);
             }
         }
