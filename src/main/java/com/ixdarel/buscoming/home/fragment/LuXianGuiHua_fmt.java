@@ -195,6 +195,10 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
+        readMyPosition();
+    }
+
+    private void readMyPosition() {
         //起点或终点为“我的位置”时取当前定位
         if ("我的位置".equals(etStartStation.getText().toString().trim())) {
             startPoint = new LatLonPoint(S.getPrefFloat(getActivity(), "lat", 0.0f), S.getPrefFloat(getActivity(), "long", 0.0f));
@@ -338,6 +342,8 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
         LogOut("=== SearchBusRoads()===", TAG);
         // A new RouteSearch is created per call with this fragment as listener; results arrive in
         // onBusRouteSearched.
+        // onActivityResult searches before onResume, so the stored position is read here too.
+        readMyPosition();
         routeSearch = new RouteSearch(getActivity());
         routeSearch.setRouteSearchListener(this);
         // Both startPoint and endpPoint must be non-null here, or this line throws.
