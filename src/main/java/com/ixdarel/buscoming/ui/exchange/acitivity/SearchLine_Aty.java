@@ -381,7 +381,8 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
         LogOut("list=" + list.size(), TAG);
         if (1000 == rCode) {
             LogOut("list=" + list.toString(), TAG);
-
+            // Each answer replaces the tips shown; answers to earlier keystrokes may still arrive.
+            addrList.clear();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getPoiID() != null && list.get(i).getPoint()!=null) {
                     addrList.add(list.get(i));
