@@ -61,8 +61,10 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     @Override
     public int getItemViewType(int position) {
         if(mHeaderView==null){
-            // Without a header the view type equals the position, so every row gets its own type
-            // and footer is never detected.
+            // Without a header the view type equals the position, so every row gets its own type.
+            if (mFooterView != null && position == mDatas.size()) {
+                return TYPE_FOOTER;
+            }
             return position*TYPE_NORMAL;
         }else {
             if (position <= 0) {
