@@ -18,12 +18,12 @@ public class DateHelper {
     }
 
     /**
-     * @return 月中的日
+     * @return 所在的日（年*1000+年中的日），同一天的值相同
      */
     public int getDay() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        return calendar.get(Calendar.DAY_OF_MONTH);
+        return calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
     }
 
     public void setTimeStringFormat(String format) {

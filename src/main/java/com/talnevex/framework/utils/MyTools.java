@@ -43,8 +43,6 @@ public class MyTools {
 		DateHelper d = new DateHelper(System.currentTimeMillis());
 		DateHelper msd = new DateHelper(time);
 		try {
-			// Compares only the day field, so a time exactly one month earlier on the same day
-			// number also counts as today.
 			if (msd.getDay() == d.getDay()) {
 				result = true;
 			}
