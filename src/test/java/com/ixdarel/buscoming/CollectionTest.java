@@ -45,9 +45,12 @@ public class CollectionTest {
 
     /** Collects a line at a station for the user, as the line screen does. */
     static void collect(String lineCode, String statCode) throws Exception {
-        FormBody body = new FormBody.Builder().add("userId", USER).add("lineCode", lineCode)
-                .add("statCode", statCode).add("upDownFlag", "1").build();
-        Request request = new Request.Builder().url(System.getProperty("buscoming.api.base") + "/app/addBusCollection").post(body).build();
+        post("/app/addBusCollection", new FormBody.Builder().add("userId", USER).add("lineCode", lineCode)
+                .add("statCode", statCode).add("upDownFlag", "1").build());
+    }
+
+    static void post(String path, FormBody body) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("buscoming.api.base") + path).post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertEquals(200, response.code());
         }
@@ -91,5 +94,16 @@ public class CollectionTest {
         BusApi.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
         BusApi.waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1);
         assertEquals("长沙火车站", ((TextView) StationDetailTest.row(list, 0).findViewById(R.id.zdmc_tv)).getText().toString());
+    }
+
+    @Test
+    public void cancellingACollectionAlreadyGoneShowsTheServersMessage() throws Exception {
+        collect("L002", "S003");
+        ExpandableListView list = openCollection(new Home_Aty[1]);
+        BusApi.waitFor(() -> list.getVisibility() == View.VISIBLE);
+        post("/app/deleteBusCollection", new FormBody.Builder().add("lineId", "L002").add("statCode", "S003").build());
+        StationDetailTest.row(list, 1).findViewById(R.id.tv_change).performClick();
+        BusApi.waitFor(() -> "未找到该收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 }

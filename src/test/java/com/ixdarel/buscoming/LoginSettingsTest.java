@@ -95,9 +95,16 @@ public class LoginSettingsTest {
         pop.getContentView().findViewById(R.id.sure_tv).performClick();
         assertFalse(pop.isShowing());
         assertEquals(10, S.getPrefInt(set, "steep", 30));
+        set.findViewById(R.id.sxpl_LLyt).performClick();
+        pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        rates = pop.getContentView().findViewById(R.id.pinlu_rv);
+        SearchTest.row(rates, 5).findViewById(R.id.pinlu_tv).performClick();
+        pop.getContentView().findViewById(R.id.cancel_tv).performClick();
+        assertEquals(10, S.getPrefInt(set, "steep", 30));
 
         S.setPrefString(set, "user_id", "U13800138000");
         set = open(home, R.id.tv_set, Set_Aty.class);
+        assertEquals(View.VISIBLE, set.findViewById(R.id.exit_btn).getVisibility());
         assertEquals("成功退出登录！", toastAfter(set.findViewById(R.id.exit_btn)));
         assertEquals("0", S.getPrefString(set, "user_id", ""));
         assertTrue(set.isFinishing());

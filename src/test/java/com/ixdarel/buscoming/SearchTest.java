@@ -1,6 +1,11 @@
 package com.ixdarel.buscoming;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +16,6 @@ import com.ixdarel.buscoming.home.activity.Home_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.SearchLine_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.StationDetail_Aty;
 import com.ixdarel.buscoming.widget.TitleBar;
-import com.talnevex.framework.utils.S;
 
 import org.joor.Reflect;
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,13 +46,18 @@ public class SearchTest {
         BusApi.stop();
     }
 
-    /** Opens the search screen from the home screen's search entry, the user standing near 湖南大学. */
+    /** Opens the search screen from the home screen's search entry, the phone located near 湖南大学. */
     static SearchLine_Aty openSearch() {
         // The DAO is a process-wide singleton; each test runs in a fresh app with its own database.
         Reflect.onClass(HistoryDao.class).set("instance", null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(28.1830);
+        fix.setLongitude(112.9425);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         Home_Aty home = AppStartTest.startApp();
-        S.setPrefFloat(home, "lat", 28.1830f);
-        S.setPrefFloat(home, "long", 112.9425f);
         home.findViewById(R.id.tv_search).performClick();
         return Robolectric.buildActivity(SearchLine_Aty.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
@@ -104,8 +114,10 @@ public class SearchTest {
 
         row(history, 1).performClick();
         assertEquals("湘江中路", opened(search).getStringExtra("name"));
-        row(history, 0).performClick();
+        BusApi.waitFor(() -> names(history, R.id.tv_bus).toString().equals("[湘江中路, 1路]"));
+        row(history, 1).performClick();
         assertEquals("L001", opened(search).getStringExtra("line_code"));
+        BusApi.waitFor(() -> names(history, R.id.tv_bus).toString().equals("[1路, 湘江中路]"));
 
         row(history, 1).findViewById(R.id.iv_del).performClick();
         assertEquals("[1路]", names(history, R.id.tv_bus).toString());

@@ -96,4 +96,21 @@ public class StationDetailTest {
         BusApi.waitFor(() -> text(row(list, 0)).contains("岳麓山"));
         assertEquals(0, list.getChildAt(0).getHeight());
     }
+
+    @Test
+    public void lineWithNoBusComingHidesItsTimeAndTerminalShowsTheOtherDirection() {
+        StationDetail_Aty station = openStation("长沙火车站");
+        ListView list = station.findViewById(R.id.list_station);
+        BusApi.waitFor(() -> list.getAdapter() != null);
+        View first = row(list, 0);
+        assertEquals("1路|(岳麓山方向)|袁家岭||||", text(first));
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.shiJian_tv).getVisibility());
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.zhanShu_tv).getVisibility());
+        assertEquals("4路|(长沙南站方向)|车站南路|约8分钟|2站| / 2.9km|", text(row(list, 1)));
+
+        StationDetail_Aty terminal = openStation("岳麓山");
+        ListView end = terminal.findViewById(R.id.list_station);
+        BusApi.waitFor(() -> end.getAdapter() != null);
+        assertEquals("1路|(长沙火车站方向)|湖南大学||||", text(row(end, 0)));
+    }
 }
