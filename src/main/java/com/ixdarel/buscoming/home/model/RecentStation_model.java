@@ -11,16 +11,8 @@ public class RecentStation_model {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {
@@ -29,10 +21,6 @@ public class RecentStation_model {
 
         public ObjBean getObj() {
             return obj;
-        }
-
-        public void setObj(ObjBean obj) {
-            this.obj = obj;
         }
 
         public static class ObjBean {
@@ -45,24 +33,12 @@ public class RecentStation_model {
                 return statName;
             }
 
-            public void setStatName(String statName) {
-                this.statName = statName;
-            }
-
             public double getStatLng() {
                 return statLng;
             }
 
-            public void setStatLng(double statLng) {
-                this.statLng = statLng;
-            }
-
             public double getStatLat() {
                 return statLat;
-            }
-
-            public void setStatLat(double statLat) {
-                this.statLat = statLat;
             }
         }
     }

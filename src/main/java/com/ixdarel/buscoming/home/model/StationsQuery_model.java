@@ -13,16 +13,8 @@ public class StationsQuery_model {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {
@@ -34,16 +26,8 @@ public class StationsQuery_model {
             return station;
         }
 
-        public void setStation(List<StationBean> station) {
-            this.station = station;
-        }
-
         public List<BusLineBean> getBusLine() {
             return busLine;
-        }
-
-        public void setBusLine(List<BusLineBean> busLine) {
-            this.busLine = busLine;
         }
 
         /**
@@ -60,32 +44,16 @@ public class StationsQuery_model {
                 return ID;
             }
 
-            public void setID(String ID) {
-                this.ID = ID;
-            }
-
             public String getSTAT_NAME() {
                 return STAT_NAME;
-            }
-
-            public void setSTAT_NAME(String STAT_NAME) {
-                this.STAT_NAME = STAT_NAME;
             }
 
             public double getSTAT_LAT() {
                 return STAT_LAT;
             }
 
-            public void setSTAT_LAT(double STAT_LAT) {
-                this.STAT_LAT = STAT_LAT;
-            }
-
             public double getSTAT_LNG() {
                 return STAT_LNG;
-            }
-
-            public void setSTAT_LNG(double STAT_LNG) {
-                this.STAT_LNG = STAT_LNG;
             }
         }
 
@@ -98,16 +66,8 @@ public class StationsQuery_model {
                 return LINE_CODE;
             }
 
-            public void setLINE_CODE(String LINE_CODE) {
-                this.LINE_CODE = LINE_CODE;
-            }
-
             public String getLINE_NAME() {
                 return LINE_NAME;
-            }
-
-            public void setLINE_NAME(String LINE_NAME) {
-                this.LINE_NAME = LINE_NAME;
             }
         }
     }

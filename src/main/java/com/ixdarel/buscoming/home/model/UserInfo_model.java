@@ -10,16 +10,8 @@ public class UserInfo_model {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {
@@ -31,10 +23,6 @@ public class UserInfo_model {
 
         public String getUSER_ID() {
             return USER_ID;
-        }
-
-        public void setUSER_ID(String USER_ID) {
-            this.USER_ID = USER_ID;
         }
 
         /**

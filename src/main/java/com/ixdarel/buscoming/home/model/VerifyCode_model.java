@@ -10,16 +10,8 @@ public class VerifyCode_model {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class DataBean {
@@ -28,10 +20,6 @@ public class VerifyCode_model {
 
         public String getVerify() {
             return verify;
-        }
-
-        public void setVerify(String verify) {
-            this.verify = verify;
         }
     }
 }
