@@ -14,9 +14,9 @@ import com.ixdarel.buscoming.main.Login_Aty;
 import com.ixdarel.buscoming.main.Welcome_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.SearchLine_Aty;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @Before
-    public void setUp() throws Exception {
-        BusApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        BusApi.stop();
-    }
+    @Rule
+    public final ExternalResource server = BusApi.server();
 
     /** Starts Welcome_Aty as the launcher does; after its 3 s fade it opens Home_Aty and closes. */
     public static Home_Aty startApp() {

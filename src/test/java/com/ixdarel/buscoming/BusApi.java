@@ -4,6 +4,8 @@ import android.os.Looper;
 
 import com.ixdarel.buscoming.stub.BusApiServer;
 
+import org.junit.rules.ExternalResource;
+
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +30,21 @@ public final class BusApi {
             server.stop();
             server = null;
         }
+    }
+
+    /** Starts the replacement before each test and stops it after. */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                start();
+            }
+
+            @Override
+            protected void after() {
+                stop();
+            }
+        };
     }
 
     public static void waitFor(BooleanSupplier condition) {

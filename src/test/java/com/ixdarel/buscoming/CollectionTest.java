@@ -12,9 +12,9 @@ import com.ixdarel.buscoming.home.activity.BusLine_Aty;
 import com.ixdarel.buscoming.home.activity.Home_Aty;
 import com.ixdarel.buscoming.home.fragment.WoDeShouCang_fmt;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,15 +33,8 @@ public class CollectionTest {
 
     private static final String USER = "U13800138000";
 
-    @Before
-    public void setUp() throws Exception {
-        BusApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        BusApi.stop();
-    }
+    @Rule
+    public final ExternalResource server = BusApi.server();
 
     /** Collects a line at a station for the user, as the line screen does. */
     static void collect(String lineCode, String statCode) throws Exception {

@@ -14,9 +14,9 @@ import com.ixdarel.buscoming.main.Login_Aty;
 import com.talnevex.framework.utils.S;
 
 import org.joor.Reflect;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginSettingsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        BusApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        BusApi.stop();
-    }
+    @Rule
+    public final ExternalResource server = BusApi.server();
 
     static <T extends android.app.Activity> T open(Home_Aty home, int entry, Class<T> screen) {
         home.findViewById(entry).performClick();

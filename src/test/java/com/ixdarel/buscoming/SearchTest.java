@@ -18,9 +18,9 @@ import com.ixdarel.buscoming.ui.exchange.acitivity.StationDetail_Aty;
 import com.ixdarel.buscoming.widget.TitleBar;
 
 import org.joor.Reflect;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,15 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
-    @Before
-    public void setUp() throws Exception {
-        BusApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        BusApi.stop();
-    }
+    @Rule
+    public final ExternalResource server = BusApi.server();
 
     /** Opens the search screen from the home screen's search entry, the phone located near 湖南大学. */
     static SearchLine_Aty openSearch() {

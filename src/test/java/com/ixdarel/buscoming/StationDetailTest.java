@@ -13,9 +13,9 @@ import com.ixdarel.buscoming.ui.exchange.acitivity.SearchLine_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.StationDetail_Aty;
 import com.ixdarel.buscoming.widget.TitleBar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StationDetailTest {
 
-    @Before
-    public void setUp() throws Exception {
-        BusApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        BusApi.stop();
-    }
+    @Rule
+    public final ExternalResource server = BusApi.server();
 
     /** Row i of a list under its pull-down header, laid out as on a screen. */
     static View row(ListView list, int i) {
