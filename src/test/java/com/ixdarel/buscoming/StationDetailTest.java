@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +106,8 @@ public class StationDetailTest {
         ListView end = terminal.findViewById(R.id.list_station);
         BusApi.waitFor(() -> end.getAdapter() != null);
         assertEquals("1路|(长沙火车站方向)|湖南大学||||", text(row(end, 0)));
+
+        ((TitleBar) terminal.findViewById(R.id.titleBar)).setRightTitleText("分享");
+        assertTrue(terminal.findViewById(R.id.right_tv).isShown());
     }
 }

@@ -126,6 +126,7 @@ public class TitleBar extends Toolbar {
     }
 
     public void setRightTitleText(String text){
+        right_LLyt.setVisibility(VISIBLE);
         right_tv.setVisibility(VISIBLE);
         right_tv.setText(text);
     }

@@ -22,11 +22,7 @@ public class PhotoHelper {
 
   public static final int REQUEST_LOAD_PHOTO_CAMERA = 102;
 
-  /**
-   * Same value as REQUEST_PHOTO_CROP, so onActivityResult cannot tell a video pick from a crop by
-   * request code alone.
-   */
-  public static final int REQUEST_LOAD_VIDEO_PICKED = 103;
+  public static final int REQUEST_LOAD_VIDEO_PICKED = 104;
 
 
   public static final int REQUEST_PHOTO_CROP = 103;
@@ -107,9 +103,7 @@ public class PhotoHelper {
   private static String pathForNewCameraPhoto(String dir, String fileName) {
     dir = dir == null ? APP_PATH + "/image" : dir;
     File mediaStorageDir = new File(dir);
-    // mkdir creates only the last level, so it fails silently if APP_PATH itself does not exist;
-    // the result is not checked.
-    mediaStorageDir.mkdir();
+    mediaStorageDir.mkdirs();
 
 
     // Create a media file name

@@ -44,6 +44,7 @@ public class PhotoHelperTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
         assertEquals(uri, intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         assertTrue(uri.getPath(), uri.getPath().matches(PhotoHelper.APP_PATH + "/image/\\d+\\.jpg"));
+        assertTrue(new File(PhotoHelper.APP_PATH + "/image").isDirectory());
 
         shadowOf(activity.getApplication()).checkActivities(true);
         uri = PhotoHelper.selectMyPhotoForCamera(activity, "/sdcard/bus.jpg", PhotoHelper.REQUEST_LOAD_PHOTO_CAMERA);
