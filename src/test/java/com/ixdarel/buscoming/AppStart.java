@@ -1,5 +1,6 @@
 package com.ixdarel.buscoming;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,9 +12,12 @@ import com.ixdarel.buscoming.home.activity.Home_Aty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command (not part of the test suite): starts the bus API replacement on
@@ -28,6 +32,8 @@ public class AppStart {
     public void start() throws Exception {
         BusApi.start();
         try {
+            // The location permission allowed, as a person taps "allow".
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Home_Aty home = AppStartTest.startApp();
             View root = home.getWindow().getDecorView();
             StringBuilder texts = new StringBuilder();

@@ -1,5 +1,6 @@
 package com.ixdarel.buscoming;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -138,6 +139,8 @@ public class BusLineTest {
         BusApi.waitFor(() -> star(line) == R.mipmap.shoucang_t);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
+        // Location allowed before, so the home screen asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<Home_Aty> home = Robolectric.buildActivity(Home_Aty.class).setup();
         ExpandableListView list = home.get().findViewById(R.id.elv_wdsc);
         BusApi.waitFor(() -> list.getExpandableListAdapter() != null);

@@ -1,5 +1,6 @@
 package com.ixdarel.buscoming;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -54,6 +55,8 @@ public class CollectionTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("user_id", USER)
                 .putString("user_info", "{\"msg\":\"成功\",\"data\":{\"USER_ID\":\"" + USER + "\",\"PHONE\":\"13800138000\"}}").commit();
+        // Location allowed before, so the home screen asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         home[0] = AppStartTest.startApp();
         ((RadioButton) home[0].findViewById(R.id.rb_wdsc)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();

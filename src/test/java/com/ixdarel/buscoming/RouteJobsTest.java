@@ -1,9 +1,12 @@
 package com.ixdarel.buscoming;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,12 +19,14 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.services.core.LatLonPoint;
+import com.ixdarel.buscoming.comomm.Connment;
 import com.ixdarel.buscoming.db.LXCXHistoryDao;
 import com.ixdarel.buscoming.home.activity.Home_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.BusLineMap_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.RoadDetail_Aty;
 import com.ixdarel.buscoming.ui.exchange.acitivity.SearchLine_Aty;
 import com.ixdarel.buscoming.widget.TitleBar;
+import com.talnevex.framework.utils.S;
 
 import org.joor.Reflect;
 import org.junit.After;
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,13 +65,19 @@ public class RouteJobsTest {
         BusApi.stop();
     }
 
-    /** Android's last known position, which the location stand-in hands on; then the app starts. */
-    private static Home_Aty startAt(double lat, double lng) {
+    /** Android's last known position, which the location stand-in hands on. */
+    private static void locateAt(double lat, double lng) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** The phone at a position, the location permission allowed; then the app starts. */
+    private static Home_Aty startAt(double lat, double lng) {
+        locateAt(lat, lng);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         return AppStartTest.startApp();
     }
 
@@ -184,12 +196,25 @@ public class RouteJobsTest {
     }
 
     @Test
-    public void withoutAKnownPositionMyPositionFindsNoPlan() {
+    public void withoutThePermissionItIsAskedForAndMyPositionFindsNoPlanUntilAllowed() {
+        locateAt(28.196, 112.977);
         Home_Aty home = AppStartTest.startApp();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Connment.REQUEST_LOCATION, asked.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, asked.requestedPermissions);
         pick(home, R.id.et_endStation, "天心", 0);
         BusApi.waitFor(() -> "对不起，没有搜索到公交方案！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((RecyclerView) route(home).findViewById(R.id.ghRoads)).getAdapter());
         assertEquals(0, LXCXHistoryDao.getInstance(home).getHistoryCount());
+        assertEquals(0f, S.getPrefFloat(home, "lat", 0f), 0f);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(28.196f, S.getPrefFloat(home, "lat", 0f), 0f);
+        assertEquals(112.977f, S.getPrefFloat(home, "long", 0f), 0f);
+        pick(home, R.id.et_endStation, "天心", 0);
+        assertEquals(4, plans(home, null).getAdapter().getItemCount());
     }
 
     @Test

@@ -1,16 +1,19 @@
 // Stand-in for the map vendor's AMapLocationClient: reports Android's last known position.
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 
 /**
  * startLocation gives the listener, on the main thread, one AMapLocation: the newest last known
  * position of any of LocationManager's providers (error code 0), or error code 12 with a text
- * when there is none or the app lacks the location permission.
+ * when the app lacks the location permission or there is no position.
  */
 public class AMapLocationClient {
     private static final int ERROR_NO_LOCATION = 12;
@@ -65,20 +68,21 @@ public class AMapLocationClient {
     }
 
     private AMapLocation locate() {
+        if (context.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, Process.myPid(), Process.myUid())
+                != PackageManager.PERMISSION_GRANTED) {
+            return new AMapLocation(ERROR_NO_LOCATION, "缺少定位权限");
+        }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null) {
             return new AMapLocation(ERROR_NO_LOCATION, "没有定位服务");
         }
         Location best = null;
-        boolean denied = false;
         for (String provider : manager.getAllProviders()) {
             try {
                 Location fix = manager.getLastKnownLocation(provider);
                 if (fix != null && (best == null || fix.getTime() > best.getTime())) {
                     best = fix;
                 }
-            } catch (SecurityException e) {
-                denied = true;
             } catch (IllegalArgumentException e) {
                 // provider went away meanwhile
             }
@@ -86,6 +90,6 @@ public class AMapLocationClient {
         if (best != null) {
             return new AMapLocation(best);
         }
-        return new AMapLocation(ERROR_NO_LOCATION, denied ? "缺少定位权限" : "系统没有已知的位置");
+        return new AMapLocation(ERROR_NO_LOCATION, "系统没有已知的位置");
     }
 }

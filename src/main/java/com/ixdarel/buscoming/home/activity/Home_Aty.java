@@ -1,6 +1,10 @@
 package com.ixdarel.buscoming.home.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -13,6 +17,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.google.gson.Gson;
 import com.ixdarel.buscoming.R;
 import com.ixdarel.buscoming.base.BaseActivity;
+import com.ixdarel.buscoming.comomm.Connment;
 import com.ixdarel.buscoming.home.fragment.LuXianGuiHua_fmt;
 import com.ixdarel.buscoming.home.fragment.WoDeShouCang_fmt;
 import com.ixdarel.buscoming.home.model.UserInfo_model;
@@ -53,10 +58,23 @@ public class Home_Aty extends BaseActivity implements View.OnClickListener, Radi
                 .hide(wdscFmt)
                 .commit();
 
-        //定位，保存用户位置
+        //定位，保存用户位置；没有定位权限时先申请
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationListener(this);
-        locationClient.startLocation();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationClient.startLocation();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, Connment.REQUEST_LOCATION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == Connment.REQUEST_LOCATION && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationClient.startLocation();
+        }
     }
 
     @Override
