@@ -3,9 +3,12 @@ package com.ixdarel.buscoming;
 import android.os.Looper;
 
 import com.ixdarel.buscoming.stub.BusApiServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -18,10 +21,15 @@ import static org.robolectric.Shadows.shadowOf;
 public final class BusApi {
 
     private static BusApiServer server;
+    private static HttpServer failing;
+
+    private static int port() {
+        return URI.create(System.getProperty("buscoming.api.base")).getPort();
+    }
 
     public static synchronized void start() throws Exception {
         if (server == null) {
-            server = BusApiServer.start(URI.create(System.getProperty("buscoming.api.base")).getPort());
+            server = BusApiServer.start(port());
         }
     }
 
@@ -30,6 +38,26 @@ public final class BusApi {
             server.stop();
             server = null;
         }
+        if (failing != null) {
+            failing.stop(0);
+            failing = null;
+        }
+    }
+
+    /** In the replacement's place, a server that answers every request with 500. */
+    public static synchronized void answerServerError() throws IOException {
+        stop();
+        failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port()), 0);
+        failing.createContext("/", ex -> {
+            ex.sendResponseHeaders(500, -1);
+            ex.close();
+        });
+        failing.start();
+    }
+
+    /** The running replacement, whose monitor holds its answers while a test keeps it. */
+    static synchronized Object replacement() {
+        return server;
     }
 
     /** Starts the replacement before each test and stops it after. */

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -13,6 +14,7 @@ import com.ixdarel.buscoming.home.activity.BusLine_Aty;
 import com.ixdarel.buscoming.home.activity.Home_Aty;
 import com.ixdarel.buscoming.home.fragment.WoDeShouCang_fmt;
 
+import org.joor.Reflect;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -21,12 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +107,30 @@ public class CollectionTest {
         StationDetailTest.row(list, 1).findViewById(R.id.tv_change).performClick();
         BusApi.waitFor(() -> "未找到该收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void anAnswerArrivingAfterTheScreenIsLeftCrashesNothing() throws Exception {
+        collect("L001", "S003");
+        Home_Aty[] home = new Home_Aty[1];
+        ExpandableListView list = openCollection(home);
+        BusApi.waitFor(() -> list.getVisibility() == View.VISIBLE);
+        Fragment collection = home[0].getSupportFragmentManager().getFragments().get(1);
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            synchronized (BusApi.replacement()) {
+                StationDetailTest.pullDown(list);
+                home[0].getSupportFragmentManager().beginTransaction().remove(collection).commitNow();
+            }
+            OkHttpClient client = Reflect.on(collection).get("client");
+            BusApi.waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            // The callback's thread reports what it threw just after the call is counted done.
+            Thread.sleep(200);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }

@@ -4,10 +4,13 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Parcel;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -244,6 +247,32 @@ public class RouteJobsTest {
         route(home).findViewById(R.id.clear_history).performClick();
         assertEquals(0, LXCXHistoryDao.getInstance(home).getHistoryCount());
         assertEquals(View.VISIBLE, route(home).findViewById(R.id.in_nodata).getVisibility());
+    }
+
+    @Test
+    public void historyReloadedWithItsViewKeepsItsRowsUntilTheNewOnesArrive() throws Exception {
+        LXCXHistoryDao.getInstance(RuntimeEnvironment.getApplication()).addHistory("我的位置", 112.977, 28.196, "天心阁", 112.9858, 28.1846);
+        Home_Aty home = startAt(28.196, 112.977);
+        final RecyclerView history = (RecyclerView) route(home).findViewById(R.id.rv_history);
+        BusApi.waitFor(() -> history.getAdapter() != null);
+        Fragment fragment = home.getSupportFragmentManager().getFragments().get(0);
+        SQLiteDatabase db = Reflect.on(LXCXHistoryDao.getInstance(home)).<SQLiteOpenHelper>get("dbHelper").getWritableDatabase();
+        // An open transaction holds the reload that the view made anew starts on its worker thread.
+        db.beginTransaction();
+        try {
+            home.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            home.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+            Thread.sleep(300);
+            row(history, 0).performClick();
+        } finally {
+            db.endTransaction();
+        }
+        // Attached again, the fragment is listed last.
+        assertEquals("天心阁", text(fragment.getView(), R.id.et_endStation));
+        final RecyclerView plans = (RecyclerView) fragment.getView().findViewById(R.id.ghRoads);
+        BusApi.waitFor(() -> plans.getAdapter() != null);
+        assertEquals("3路", text(row(plans, 0), R.id.tv_bus));
+        assertEquals(1, history.getAdapter().getItemCount());
     }
 
     @Test

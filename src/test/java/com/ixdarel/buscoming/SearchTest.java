@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
@@ -119,5 +121,31 @@ public class SearchTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.in_nodata).getVisibility());
         assertEquals(0, HistoryDao.getInstance(search).getHistoryData().size());
         assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void historyTappedWhileItReloadsOpensTheRowTapped() throws Exception {
+        SearchLine_Aty search = openSearch();
+        RecyclerView list = search.findViewById(R.id.Search_buslinerecy);
+        RecyclerView history = search.findViewById(R.id.rv_history);
+        ((TitleBar) search.findViewById(R.id.titleBar)).searchLine_actv.setText("湘江");
+        BusApi.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        row(list, 0).performClick();
+        opened(search);
+        ((TitleBar) search.findViewById(R.id.titleBar)).searchLine_actv.setText("");
+        BusApi.waitFor(() -> history.getAdapter() != null);
+        SQLiteDatabase db = Reflect.on(HistoryDao.getInstance(search)).<SQLiteOpenHelper>get("dbHelper").getWritableDatabase();
+        // An open transaction holds the reload that the first tap starts on its worker thread.
+        db.beginTransaction();
+        try {
+            row(history, 0).performClick();
+            Thread.sleep(300);
+            row(history, 0).performClick();
+        } finally {
+            db.endTransaction();
+        }
+        assertEquals("湘江中路", opened(search).getStringExtra("name"));
+        assertEquals("湘江中路", opened(search).getStringExtra("name"));
+        assertEquals(1, history.getAdapter().getItemCount());
     }
 }

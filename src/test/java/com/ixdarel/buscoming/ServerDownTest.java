@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -79,5 +80,28 @@ public class ServerDownTest {
         StationDetail_Aty reopened = Robolectric.buildActivity(StationDetail_Aty.class, again).setup().get();
         waitForToast("连接超时");
         assertEquals(View.GONE, reopened.findViewById(R.id.rl_loading).getVisibility());
+    }
+
+    @Test
+    public void serverErrorsEndTheLoadingAndThePullDownWithAFailure() throws Exception {
+        BusApi.start();
+        CollectionTest.collect("L001", "S003");
+        ExpandableListView collection = CollectionTest.openCollection(new Home_Aty[1]);
+        BusApi.waitFor(() -> collection.getVisibility() == View.VISIBLE);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StationDetail_Aty.class).putExtra("name", "芙蓉广场");
+        ListView list = Robolectric.buildActivity(StationDetail_Aty.class, open).setup().get().findViewById(R.id.list_station);
+        BusApi.waitFor(() -> list.getAdapter() != null);
+        BusApi.answerServerError();
+
+        for (ListView pulled : new ListView[]{collection, list}) {
+            ShadowToast.reset();
+            StationDetailTest.pullDown(pulled);
+            waitForToast("请求失败");
+            assertEquals(0, pulled.getChildAt(0).getHeight());
+        }
+        ShadowToast.reset();
+        StationDetail_Aty station = Robolectric.buildActivity(StationDetail_Aty.class, open).setup().get();
+        waitForToast("请求失败");
+        assertEquals(View.GONE, station.findViewById(R.id.rl_loading).getVisibility());
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 public class GsonManager {
 
-    private static GsonManager instance = null;
+    private static volatile GsonManager instance = null;
 
     Gson gson = new Gson();
 
@@ -112,7 +112,7 @@ public class GsonManager {
         JsonElement je = parser.parse(json);
         if (je.isJsonObject()) {
             JsonObject jb = (JsonObject) je;
-            if (jb.get(key) != null) {
+            if (jb.get(key) != null && !jb.get(key).isJsonNull()) {
                 JsonElement je2 = jb.get(key);
                 if (!je2.isJsonArray() && !je2.isJsonObject()) {
                     return je2.getAsString();
@@ -129,7 +129,7 @@ public class GsonManager {
         JsonElement je = parser.parse(json);
         if (je.isJsonObject()) {
             JsonObject jb = (JsonObject) je;
-            if (jb.get(key) != null) {
+            if (jb.get(key) != null && !jb.get(key).isJsonNull()) {
                 return jb.get(key).getAsInt();
             }
         }
@@ -151,6 +151,7 @@ public class GsonManager {
             while ((line = bf.readLine()) != null) {
                 sb.append(line);
             }
+            bf.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,7 +31,7 @@ public class MyDataUtil extends DateUtils {
     }
 
     /**
-     * A string that fails to parse leaves data null, and format(null) then throws.
+     * A string that does not parse as yyyyMMddHHmmss is returned as it is.
      */
     public static String getFormateString(String time){
         Date data = null;
@@ -40,7 +40,7 @@ public class MyDataUtil extends DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return dateYMDHM.format(data);
+        return data == null ? time : dateYMDHM.format(data);
     }
 
     /**

@@ -37,6 +37,10 @@ public class GsonManagerTest {
         assertEquals("200", GsonManager.getJsonElementAsString(json, "code"));
         assertEquals(200, GsonManager.getJsonElementAsInt(json, "code"));
         assertEquals(-1, GsonManager.getJsonElementAsInt(json, "missing"));
+        String nulls = "{\"code\":null,\"result\":null,\"list\":null}";
+        assertNull(GsonManager.getResult(nulls, "result", Line.class));
+        assertTrue(GsonManager.getResults(nulls, "list", Line.class).isEmpty());
+        assertEquals(-1, GsonManager.getJsonElementAsInt(nulls, "code"));
         List<Line> lines = GsonManager.jsonToList("[{\"name\":\"4路\",\"stops\":3}]", Line[].class);
         assertEquals("[4路:3]", lines.toString());
         assertTrue(GsonManager.jsonToList("", Line[].class).isEmpty());

@@ -31,6 +31,7 @@ public class AppHelpersTest {
     @Test
     public void myDataUtilFormatsDates() {
         assertEquals("2024-03-05 08:07", MyDataUtil.getFormateString("20240305080700"));
+        assertEquals("2024-03-05", MyDataUtil.getFormateString("2024-03-05"));
         assertEquals(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
                 .format(Instant.ofEpochSecond(1709626020L)), MyDataUtil.convertTime("1709626020"));
         String yearStart = MyDataUtil.getThisYearData();

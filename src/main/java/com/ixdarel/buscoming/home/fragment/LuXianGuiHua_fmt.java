@@ -86,8 +86,16 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // Message 100 is sent once the history list has been reloaded into lxBeans.
+                // Message 100 carries the reloaded history, which replaces lxBeans here.
                 case 100:
+                    // lxBeans is kept as the same list instance where possible because the history
+                    // adapter holds a reference to it.
+                    if (lxBeans == null) {
+                        lxBeans = (List<HisLXSearchBean>) msg.obj;
+                    } else {
+                        lxBeans.clear();
+                        lxBeans.addAll((List<HisLXSearchBean>) msg.obj);
+                    }
                     //历史记录加载完成
                     if (lxBeans.size() == 0) {
                         llData.setVisibility(View.GONE);
@@ -215,17 +223,8 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
 
             @Override
             public void run() {
-                // lxBeans is kept as the same list instance where possible because the history
-                // adapter holds a reference to it.
-                if (lxBeans == null) {
-                    lxBeans = historyDao.getHistoryData();
-                } else {
-                    lxBeans.clear();
-                    lxBeans.addAll(historyDao.getHistoryData());
-
-
-                }
-                handler.sendEmptyMessage(100);
+                // lxBeans, which the history adapter reads, is only changed on the main thread.
+                handler.obtainMessage(100, historyDao.getHistoryData()).sendToTarget();
             }
         }.start();
         // Replaces the listener set on tvClean in intiView, so tapping it runs only this clear

@@ -122,6 +122,8 @@ public class WoDeShouCang_fmt extends BaseFragment {
     private Handler handler = new Handler() {
 
         public void handleMessage(android.os.Message msg) {
+            //离开界面后返回的请求不再处理
+            if (!isAdded()) return;
             //网络请求返回之后发送的消息
             String json = (String) msg.obj;
             if (json != "onFailure") {
@@ -233,20 +235,22 @@ public class WoDeShouCang_fmt extends BaseFragment {
 
                 final String string = response.body().string();
                 LogOut("queryCollection=" + string, TAG);
-                getActivity().runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            eListView.stopRefresh(3);
+                        }
                         if (response.isSuccessful()) {
-                            if (isRefreshing) {
-                                isRefreshing = false;
-                                eListView.stopRefresh(3);
-                            }
                             Message msg = Message.obtain();
                             msg.obj = string;
                             msg.what = 111;
 
                             handler.sendMessage(msg);
 
+                        } else {
+                            handler.sendMessage(handler.obtainMessage(0, "onFailure"));
                         }
                     }
                 });
@@ -288,7 +292,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
 
                 final String string = response.body().string();
                 LogOut("cancelCollection=" + string, TAG);
-                getActivity().runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (response.isSuccessful()) {
@@ -339,10 +343,10 @@ public class WoDeShouCang_fmt extends BaseFragment {
 
                 final String string = response.body().string();
                 LogOut("queryRecentStation=" + string, TAG);
-                getActivity().runOnUiThread(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.isSuccessful()) {
+                        if (isAdded() && response.isSuccessful()) {
 
                             Gson gson = new Gson();
                             RecentStation_model recentStat = gson.fromJson(string, RecentStation_model.class);

@@ -48,13 +48,13 @@ public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdap
         HisLXSearchBean bean = mBusList.get(position);
         holder.tvStartName.setText(bean.getStartName());
         holder.tvEndName.setText(bean.getEndName());
-        // The listener receives the row position and the current item count. The count is read
-        // when the button is clicked, not when the row is bound.
+        // The listener receives the row's current position and item count, both read when the
+        // button is clicked, not when the row is bound.
         if (mDelClickListener != null) {
             holder.ibDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mDelClickListener.onDelClick(holder.itemView, position, getItemCount());
+                    mDelClickListener.onDelClick(holder.itemView, holder.getAdapterPosition(), getItemCount());
                 }
             });
         }
@@ -64,7 +64,7 @@ public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdap
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mItemClickListener.onItemClick(holder.itemView, position);
+                    mItemClickListener.onItemClick(holder.itemView, holder.getAdapterPosition());
                 }
             });
         }

@@ -215,7 +215,7 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
     // pointList is set only by a bus-line search result, so this loop relies on that search having
     // finished.
     for (int i = 0; i < pointList.size(); i++) {
-      bounds.including(new LatLng(pointList.get(i).getLongitude(), pointList.get(i).getLatitude()));
+      bounds = bounds.including(new LatLng(pointList.get(i).getLatitude(), pointList.get(i).getLongitude()));
     }
     // The 100 is the padding around the bounds when the camera is fitted.
     aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
@@ -264,8 +264,8 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
   @Override
   public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
     LogOut("rCode="+rCode,TAG);
-    // Only the first returned walking path is drawn.
-    if(rCode == 1000){
+    // Only the first returned walking path is drawn; a success without a path draws nothing.
+    if(rCode == 1000 && walkRouteResult.getPaths().size() > 0){
       List<WalkPath> paths = walkRouteResult.getPaths();
          walkOverlay = new WalkRouteOverlay(this,aMap,paths.get(0),start,end);
          walkOverlay.removeFromMap();

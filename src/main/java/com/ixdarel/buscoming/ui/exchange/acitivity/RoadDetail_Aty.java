@@ -278,6 +278,9 @@ public class RoadDetail_Aty extends BaseActivity {
   protected void onDestroy() {
     super.onDestroy();
     mapView.onDestroy();
+    if (window != null) {
+      window.dismiss();
+    }
   }
 
   /**

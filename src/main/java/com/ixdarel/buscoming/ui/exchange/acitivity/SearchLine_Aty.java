@@ -86,6 +86,12 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 100:
+                    if (busBeans == null) {
+                        busBeans = (List<HisBusSearchBean>) msg.obj;
+                    } else {
+                        busBeans.clear();
+                        busBeans.addAll((List<HisBusSearchBean>) msg.obj);
+                    }
 
                     // 没有历史数据
                     if (busBeans.size() == 0) {
@@ -274,7 +280,7 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
         }
 
         // 键盘弹出
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Showing the soft keyboard after 500 ms gives the view time to be attached and focused; a
         // call made at once may be ignored.
         timer.schedule(new TimerTask() {
@@ -282,29 +288,26 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
                 InputMethodManager inputManager =
                         (InputMethodManager) titleBar.searchLine_actv.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(titleBar.searchLine_actv, 0);
+                timer.cancel();
             }
         }, 500);
     }
 
     /**
-     * Reloads history off the main thread and posts message 100 when done; the list is refilled in
-     * place so the adapter keeps the same instance.
+     * Reloads history off the main thread and posts it with message 100; the handler refills the
+     * list in place so the adapter keeps the same instance.
      */
     private void initHistoryData() {
         new Thread() {
             @Override
             public void run() {
-                if (busBeans == null) {
-                    busBeans = historyDao.getHistoryData();
-                } else {
-                    busBeans.clear();
-                    busBeans.addAll(historyDao.getHistoryData());
-                }
+                List<HisBusSearchBean> history = historyDao.getHistoryData();
 
                 LogOut("historyCount=" + historyDao.getHistoryCount(), TAG);
 
                 Message msg = Message.obtain();
                 msg.what = 100;
+                msg.obj = history;
                 handler.sendMessage(msg);
             }
         }.start();

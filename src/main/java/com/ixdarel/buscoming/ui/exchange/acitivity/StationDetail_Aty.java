@@ -185,13 +185,15 @@ public class StationDetail_Aty extends BaseActivity {
                                 noData.setVisibility(View.VISIBLE);
                                 rlLoading.setVisibility(View.GONE);
                             }
-                            // The refresh is ended only for a successful HTTP status. A non-2xx
-                            // response leaves the pull-down refresh running and the loading circle
-                            // visible.
-                            if (isRefreshing) {
-                                isRefreshing = false;
-                                xlvStation.stopRefresh(3);//结束下拉刷新
-                            }
+                        } else {
+                            // A non-2xx status is a failed request: the no-data view is shown.
+                            noData.setVisibility(View.VISIBLE);
+                            rlLoading.setVisibility(View.GONE);
+                            CommUtil.showToast("请求失败");
+                        }
+                        if (isRefreshing) {
+                            isRefreshing = false;
+                            xlvStation.stopRefresh(3);//结束下拉刷新
                         }
                     }
                 });
@@ -210,6 +212,8 @@ public class StationDetail_Aty extends BaseActivity {
     private void onChangLine(final String lineCode, final String statCode, int upDownFlag, final int groupPos, final int childPos) {
         // This request uses a default OkHttpClient, not the timeouts that queryStation sets.
         client = new OkHttpClient();
+        // The row asked about, kept so that a refresh in between does not redirect the answer.
+        final NearBus_model.DataBean.BusListBean.LinesBean line = data.getData().getBusList().get(groupPos).getLines().get(childPos);
         FormBody formBody = new FormBody.Builder()
                 .add("lineCode", lineCode)
                 .add("upDownFlag", upDownFlag + "")
@@ -244,17 +248,15 @@ public class StationDetail_Aty extends BaseActivity {
                         if (response.isSuccessful()) {
                             Gson gson = new Gson();
                             ChangeLine_model lineData = gson.fromJson(string, ChangeLine_model.class);
-                            // The row in the shared data is updated in place. The adapter's list
-                            // is the same lines list from the first bus entry, so
-                            // notifyDataSetChanged redraws it. groupPos and childPos must still
-                            // point at that row. A refresh in between replaces data, and the
-                            // indices then refer to the new list.
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setUpDownFlag(lineData.getData().getBusList().getUpDownFlag());
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setDirectionStatName(lineData.getData().getBusList().getDirectionStatName());
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setNextStation(lineData.getData().getBusList().getNextStation());
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setRemainingTime(lineData.getData().getBusList().getRemainingTime());
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setRange(lineData.getData().getBusList().getRange());
-                            data.getData().getBusList().get(groupPos).getLines().get(childPos).setDistanceStion(lineData.getData().getBusList().getDistanceStion());
+                            // The row is updated in place. The adapter's list holds the same
+                            // rows, so notifyDataSetChanged redraws it; a row that a refresh has
+                            // replaced in between is no longer shown.
+                            line.setUpDownFlag(lineData.getData().getBusList().getUpDownFlag());
+                            line.setDirectionStatName(lineData.getData().getBusList().getDirectionStatName());
+                            line.setNextStation(lineData.getData().getBusList().getNextStation());
+                            line.setRemainingTime(lineData.getData().getBusList().getRemainingTime());
+                            line.setRange(lineData.getData().getBusList().getRange());
+                            line.setDistanceStion(lineData.getData().getBusList().getDistanceStion());
 
                             adapter.notifyDataSetChanged();
                         }
