@@ -43,10 +43,12 @@ public class ProgressHelper {
     }
 
     public void showProgressDialog(Activity activity, String title, @Nullable String content) {
-        // A new dialog is built only when none is showing; otherwise the visible one just gets new
-        // text, even if it belongs to another activity.
-        if (progressDialog == null || !progressDialog.isShowing()) {
+        // A new dialog is built when none is showing in this activity, closing one shown by another
+        // activity; otherwise the visible one just gets new text.
+        if (progressDialog == null || !progressDialog.isShowing() || progressDialog.getOwnerActivity() != activity) {
+            closeProgressDialog();
             progressDialog = new ProgressDialog(activity);
+            progressDialog.setOwnerActivity(activity);
             progressDialog.setTitle(title);
             progressDialog.setMessage(content);
             // Not cancelable, so the dialog stays until closeProgressDialog is called.

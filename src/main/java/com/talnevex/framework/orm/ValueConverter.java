@@ -80,8 +80,9 @@ public class ValueConverter {
                         String.valueOf(((Integer) field.get(instance)).intValue());
                 break;
             case TEXT:
-                // 双引号加倍转义，避免破坏SQL语句
-                value = "\"" + String.valueOf(field.get(instance)).replace("\"", "\"\"") + "\"";
+                // 单引号加倍转义，避免破坏SQL语句；null存为SQL的NULL
+                value = field.get(instance) == null ? "NULL" :
+                        "'" + String.valueOf(field.get(instance)).replace("'", "''") + "'";
                 break;
             case FLOAT:
                 // Null Float, Long and Double values throw on unboxing, so nullable numeric
@@ -100,7 +101,8 @@ public class ValueConverter {
     }
 
     /**
-     * Same conversion as above for a value already read, such as a query argument.
+     * Same conversion as above for a value already read, such as a query argument; a null TEXT
+     * value here gives 'null'.
      */
     public static String valueToString(DataType type, Object value){
 
@@ -113,8 +115,8 @@ public class ValueConverter {
                         String.valueOf(((Integer) value).intValue());
                 break;
             case TEXT:
-                // 双引号加倍转义，避免破坏SQL语句
-                valueString = "\"" + String.valueOf(value).replace("\"", "\"\"") + "\"";
+                // 单引号加倍转义，避免破坏SQL语句
+                valueString = "'" + String.valueOf(value).replace("'", "''") + "'";
                 break;
             case FLOAT:
                 valueString = String.valueOf(((Float) value).floatValue());

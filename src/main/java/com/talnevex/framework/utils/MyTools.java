@@ -161,8 +161,13 @@ public class MyTools {
 		opt.inInputShareable = true;
 		// 获取资源图片
 		InputStream is = context.getResources().openRawResource(resId);
-		// The stream is not closed here.
-		return BitmapFactory.decodeStream(is, null, opt);
+		Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return bitmap;
 	}
 
 	/**
@@ -196,11 +201,11 @@ public class MyTools {
 		String str;
 		if (A.getSystemVersion() >= 11) {
 			android.content.ClipboardManager cmb = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-			// getText() may return null on an empty clipboard, which would throw here.
-			str = cmb.getText().toString().trim();
+			// An empty clipboard has no text and gives "".
+			str = cmb.hasText() ? cmb.getText().toString().trim() : "";
 		} else {
 			android.text.ClipboardManager cmb = (android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-			str = cmb.getText().toString().trim();
+			str = cmb.hasText() ? cmb.getText().toString().trim() : "";
 		}
 		return str;
 	}

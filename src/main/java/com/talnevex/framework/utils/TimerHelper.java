@@ -27,6 +27,8 @@ public class TimerHelper {
   }
 
   public void start(final Runnable pRunnable, long delay, long period) {
+    // A task from an earlier start or restart is cancelled, so only the new one runs.
+    pause();
     runnable = pRunnable;
 
     TimerTask task = new TimerTask() {
@@ -50,14 +52,17 @@ public class TimerHelper {
   }
 
   /**
-   * Calling restart without a prior pause schedules a second task, and both keep running.
+   * Calling restart without a prior pause replaces the running task.
    */
   public void restart() {
     if (runnable != null) {
+      pause();
+      // The task keeps its own runnable, since stop may clear the field while it runs.
+      final Runnable pRunnable = runnable;
       currentTask = new TimerTask() {
         @Override
         public void run() {
-          runnable.run();
+          pRunnable.run();
         }
       };
       timer.schedule(currentTask, delay, period);

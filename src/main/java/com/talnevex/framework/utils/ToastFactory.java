@@ -31,9 +31,10 @@ public class ToastFactory {
         if (toastWeakReference == null || toastWeakReference.get() == null || contextWeakReference == null || contextWeakReference.get() == null
                 || contextWeakReference.get() != context) {
             contextWeakReference = new WeakReference<>(context);
-            // Returning toastWeakReference.get() right after this line could in principle give
-            // null if collection happens in between.
-            toastWeakReference = new WeakReference<>(Toast.makeText(context, text, Toast.LENGTH_SHORT));
+            // The new toast is returned from a strong local, so collection cannot clear it first.
+            Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toastWeakReference = new WeakReference<>(toast);
+            return toast;
         } else {
             toastWeakReference.get().setText(text);
             // Reset each reuse so a duration changed by a caller does not carry over.

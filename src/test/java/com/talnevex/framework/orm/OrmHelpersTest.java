@@ -81,13 +81,15 @@ public class OrmHelpersTest {
         assertEquals(9.25, line.length, 0);
 
         line.name = "5路\"夜班\"";
-        assertEquals("\"5路\"\"夜班\"\"\"", ValueConverter.valueToString(DataType.TEXT, field("name"), line));
+        assertEquals("'5路\"夜班\"'", ValueConverter.valueToString(DataType.TEXT, field("name"), line));
         assertEquals("1", ValueConverter.valueToString(DataType.INTEGER, field("night"), line));
         assertEquals("12", ValueConverter.valueToString(DataType.INTEGER, field("stops"), line));
         assertEquals("1.5", ValueConverter.valueToString(DataType.FLOAT, field("fare"), line));
         assertEquals("1700000000000", ValueConverter.valueToString(DataType.BIGINT, field("updated"), line));
         assertEquals("9.25", ValueConverter.valueToString(DataType.DOUBLE, field("length"), line));
         assertEquals("0", ValueConverter.valueToString(DataType.INTEGER, false));
-        assertEquals("\"a\"", ValueConverter.valueToString(DataType.TEXT, "a"));
+        assertEquals("'a'", ValueConverter.valueToString(DataType.TEXT, "a"));
+        line.name = null;
+        assertEquals("NULL", ValueConverter.valueToString(DataType.TEXT, field("name"), line));
     }
 }

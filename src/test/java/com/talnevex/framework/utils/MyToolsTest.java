@@ -47,6 +47,7 @@ public class MyToolsTest {
         String random = MyTools.getRandomString(16);
         assertTrue(random, random.matches("[a-z0-9]{16}"));
         Context context = RuntimeEnvironment.getApplication();
+        assertEquals("", MyTools.pasteText(context));
         MyTools.copyText(" 1路 ", context);
         assertEquals("1路", MyTools.pasteText(context));
         MyTools.isFastClick();

@@ -46,4 +46,23 @@ public class TimerHelperTest {
         waitFor(runs, stopped + 1);
         timer.stop();
     }
+
+    @Test
+    public void startOrRestartAgainLeavesOneTaskToStop() throws Exception {
+        TimerHelper timer = new TimerHelper();
+        AtomicInteger first = new AtomicInteger();
+        AtomicInteger second = new AtomicInteger();
+        timer.start(first::incrementAndGet, 0, 20);
+        waitFor(first, 1);
+        timer.start(second::incrementAndGet, 0, 20);
+        waitFor(second, 1);
+        int replaced = first.get();
+        timer.restart();
+        timer.stop();
+        Thread.sleep(30);
+        int stopped = second.get();
+        Thread.sleep(100);
+        assertEquals(replaced, first.get());
+        assertEquals(stopped, second.get());
+    }
 }

@@ -93,10 +93,16 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     }
 
     public void setmHeaderView(View mHeaderView) {
+        boolean hadHeader = this.mHeaderView != null;
         this.mHeaderView = mHeaderView;
-        // Notifies only an insert at 0; calling this again to replace a header still reports an
-        // insert.
-        notifyItemInserted(0);
+        // Slot 0 is inserted, replaced or removed as the header appears, changes or goes.
+        if (hadHeader && mHeaderView == null) {
+            notifyItemRemoved(0);
+        } else if (hadHeader) {
+            notifyItemChanged(0);
+        } else if (mHeaderView != null) {
+            notifyItemInserted(0);
+        }
     }
 
     public View getmFooterView() {
@@ -104,9 +110,16 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     }
 
     public void setmFooterView(View mFooterView) {
+        boolean hadFooter = this.mFooterView != null;
         this.mFooterView = mFooterView;
-        // Must run after the field is set so getItemCount already counts the footer slot.
-        notifyItemInserted(getItemCount() - 1);
+        // Must run after the field is set so getItemCount counts the footer slot only while it is set.
+        if (hadFooter && mFooterView == null) {
+            notifyItemRemoved(getItemCount());
+        } else if (hadFooter) {
+            notifyItemChanged(getItemCount() - 1);
+        } else if (mFooterView != null) {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     @Override

@@ -59,7 +59,7 @@ public class BaseRequestActivity extends BaseActivity {
         // The system up arrow is used only when an action bar exists; otherwise the custom
         // backHome view is shown or hidden by isBackHomeEnable and finishes the activity on click.
         if (isUserSystemBackIcon && getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(isBackHomeEnable);
         } else {
             View back = findViewById(R.id.backHome);
             back.setVisibility(isBackHomeEnable ? View.VISIBLE : View.GONE);

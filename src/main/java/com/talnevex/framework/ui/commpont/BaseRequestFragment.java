@@ -61,10 +61,19 @@ public class BaseRequestFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         L.i(getClass().getSimpleName() + "onViewCreated");
         // Covers the case where the fragment became visible before its view existed; isHasLoad
-        // keeps the first refresh to one run.
+        // keeps the first refresh to one run, and a recreated view installs its new toolbar.
         if (isVisible && isViewReady && !isHasLoad) {
             onFirstRefresh();
+        } else if (isVisible && isHasToolbar()) {
+            onTitleCreate(toolbar);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The toolbar and containers belong to the destroyed view until onCreateView runs again.
+        isViewReady = false;
     }
 
     /**
@@ -78,7 +87,7 @@ public class BaseRequestFragment extends Fragment {
         // The host activity must be an AppCompatActivity, or this cast throws.
         final AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
         if (isUserSystemBackIcon && appCompatActivity.getSupportActionBar() != null) {
-            appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            appCompatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(isBackHomeEnable);
         } else {
             View back = toolbar.findViewById(R.id.backHome);
             back.setVisibility(isBackHomeEnable ? View.VISIBLE : View.GONE);

@@ -64,4 +64,19 @@ public class BaseRequestFragmentTest {
         assertEquals("没有数据", ((TextView) error.findViewById(R.id.errorText)).getText().toString());
         assertSame(page.getToolbar(), page.getView().findViewById(R.id.toolbar));
     }
+
+    @Test
+    public void recreatedViewTakesTheActionBarWhenVisibleAgain() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Page page = new Page();
+        page.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(false);
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        page.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(View.VISIBLE, page.getToolbar().getVisibility());
+        host.getSupportActionBar().setTitle("线路");
+        assertEquals("线路", String.valueOf(page.getToolbar().getTitle()));
+    }
 }
