@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -223,6 +224,10 @@ public class MyTools {
 				filename = null;
 			} else {
 				Map<String, List<String>> hf = conn.getHeaderFields();
+				// Only the headers are needed, so the connection is released at once.
+				if (conn instanceof HttpURLConnection) {
+					((HttpURLConnection) conn).disconnect();
+				}
 				if (hf == null) {
 					filename = null;
 				} else {
