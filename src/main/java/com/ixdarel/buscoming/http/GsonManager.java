@@ -67,7 +67,7 @@ public class GsonManager {
             result = new ArrayList<>();
         } else {
             T[] tArray = getGson().fromJson(json, clazz);
-            result = (List<T>) Arrays.asList(tArray);
+            result = Arrays.asList(tArray);
         }
 
         return result;

@@ -488,9 +488,9 @@ public class WoDeShouCang_fmt extends BaseFragment {
                 holder.tvStations = (TextView) convertView.findViewById(R.id.zhanShu_tv); //站数
                 holder.tvKm = (TextView) convertView.findViewById(R.id.cheJuLi_tv);     //车的距离
 
-                holder.line1 = (View) convertView.findViewById(R.id.line1);
-                holder.line2 = (View) convertView.findViewById(R.id.line2);
-                holder.line3 = (View) convertView.findViewById(R.id.line3);
+                holder.line1 = convertView.findViewById(R.id.line1);
+                holder.line2 = convertView.findViewById(R.id.line2);
+                holder.line3 = convertView.findViewById(R.id.line3);
 
 
             } else {
@@ -568,7 +568,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                     holder.tvKm.setText(" / " + ((int) range) + "m");
 
                 } else {
-                    double x = (double) range / 1000;
+                    double x = range / 1000;
                     DecimalFormat dfs = new DecimalFormat("0.0");//保留1位小数
                     String formatedNo = dfs.format(x);
 
