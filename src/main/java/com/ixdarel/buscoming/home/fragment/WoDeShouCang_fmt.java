@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.Connment;
 import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseFragment;
 import com.ixdarel.buscoming.home.activity.BusLine_Aty;
@@ -226,7 +227,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                 handler.sendMessage(msg);
                 if (isRefreshing) {
                     isRefreshing = false;
-                    eListView.stopRefresh(4);
+                    eListView.stopRefresh(Connment.REFRESH_FAIL);
                 }
             }
 
@@ -240,7 +241,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
                     public void run() {
                         if (isRefreshing) {
                             isRefreshing = false;
-                            eListView.stopRefresh(3);
+                            eListView.stopRefresh(Connment.REFRESH_SUCCEED);
                         }
                         if (response.isSuccessful()) {
                             Message msg = Message.obtain();

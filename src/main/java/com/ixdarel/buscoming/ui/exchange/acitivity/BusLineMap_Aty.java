@@ -19,6 +19,7 @@ import com.amap.api.services.busline.BusLineItem;
 import com.amap.api.services.busline.BusLineQuery;
 import com.amap.api.services.busline.BusLineResult;
 import com.amap.api.services.busline.BusLineSearch;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -179,8 +180,8 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
       @Override
       public void onBusLineSearched(BusLineResult busLineResult, int rCode) {
         LogOut("rCode="+rCode,TAG);
-        // 1000 is the success code checked here; other codes leave the map without a line.
-        if(rCode == 1000){
+        // Codes other than success leave the map without a line.
+        if(rCode == AMapException.CODE_AMAP_SUCCESS){
           if(busLineResult.getBusLines().size()>0){
             int temp = 0;
             // The last line whose first station equals firstStation wins; if none matches, index 0
@@ -265,7 +266,7 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
   public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int rCode) {
     LogOut("rCode="+rCode,TAG);
     // Only the first returned walking path is drawn; a success without a path draws nothing.
-    if(rCode == 1000 && walkRouteResult.getPaths().size() > 0){
+    if(rCode == AMapException.CODE_AMAP_SUCCESS && walkRouteResult.getPaths().size() > 0){
       List<WalkPath> paths = walkRouteResult.getPaths();
          walkOverlay = new WalkRouteOverlay(this,aMap,paths.get(0),start,end);
          walkOverlay.removeFromMap();

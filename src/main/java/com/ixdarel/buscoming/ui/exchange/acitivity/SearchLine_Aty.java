@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.InputtipsQuery;
 import com.amap.api.services.help.Tip;
@@ -382,7 +383,7 @@ public class SearchLine_Aty extends BaseActivity implements TextWatcher, View.On
     @Override
     public void onGetInputtips(List<Tip> list, int rCode) {
         LogOut("list=" + list.size(), TAG);
-        if (1000 == rCode) {
+        if (AMapException.CODE_AMAP_SUCCESS == rCode) {
             LogOut("list=" + list.toString(), TAG);
             // Each answer replaces the tips shown; answers to earlier keystrokes may still arrive.
             addrList.clear();

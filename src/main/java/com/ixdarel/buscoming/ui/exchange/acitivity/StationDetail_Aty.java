@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdarel.buscoming.R;
+import com.ixdarel.buscoming.comomm.Connment;
 import com.ixdarel.buscoming.comomm.HttpConstants;
 import com.ixdarel.buscoming.base.BaseActivity;
 import com.ixdarel.buscoming.home.activity.BusLine_Aty;
@@ -137,7 +138,7 @@ public class StationDetail_Aty extends BaseActivity {
                         // again. The list is left as it was, and the no-data view is shown.
                         if (isRefreshing) {
                             isRefreshing = false;
-                            xlvStation.stopRefresh(4);//结束下拉刷新
+                            xlvStation.stopRefresh(Connment.REFRESH_FAIL);//结束下拉刷新
                         }
                         noData.setVisibility(View.VISIBLE);
                         rlLoading.setVisibility(View.GONE);//隐藏加载圈
@@ -193,7 +194,7 @@ public class StationDetail_Aty extends BaseActivity {
                         }
                         if (isRefreshing) {
                             isRefreshing = false;
-                            xlvStation.stopRefresh(3);//结束下拉刷新
+                            xlvStation.stopRefresh(Connment.REFRESH_SUCCEED);//结束下拉刷新
                         }
                     }
                 });
@@ -379,8 +380,8 @@ public class StationDetail_Aty extends BaseActivity {
                 RelativeSizeSpan span1 = new RelativeSizeSpan(2.0f);
                 // The bold span starts at index 1, after the leading "约", and ends before the unit
                 // suffix. index is the suffix length: 2 for "分钟", 1 for "秒". For example, "约12分钟"
-                // enlarges "12" (chars 1..4). Flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                span.setSpan(span1, 1, text.length()-index, 18);
+                // enlarges "12" (chars 1..4).
+                span.setSpan(span1, 1, text.length()-index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.tvTime.setText(span);
 
                 double range;
