@@ -32,12 +32,12 @@ public class Welcome_Aty extends BaseActivity {
         StatusbarUtils.setFullScreen(this);
         ButterKnife.bind(this);
 
-        wel.startAnimation(setAnimation());
+        wel.startAnimation(createAnimation());
 
     }
 
 
-    public AnimationSet setAnimation() {
+    public AnimationSet createAnimation() {
 
         AlphaAnimation aa = new AlphaAnimation(0.0f, 1.0f);
         aa.setDuration(3000);

@@ -527,17 +527,17 @@ public class WoDeShouCang_fmt extends BaseFragment {
 
 
                 String str;
-                int startIndex;
+                int suffixLength;
                 double time = (double) remainTime;
                 if (time > 1) {
                     str = "约" + ((int) time) + "分钟";
-                    startIndex = 2;
+                    suffixLength = 2;
                     holder.tvTime.setTextColor(getResources().getColor(R.color.appBlueColor));
                     holder.tvStations.setTextColor(getResources().getColor(R.color.appTextBlack1));
                     holder.tvKm.setTextColor(getResources().getColor(R.color.appTextBlack1));
                 } else {
                     str = "约" + ((int) (60 * time)) + "秒";
-                    startIndex = 1;
+                    suffixLength = 1;
                     holder.tvTime.setTextColor(getResources().getColor(R.color.appTextOrange));
                     holder.tvStations.setTextColor(getResources().getColor(R.color.appTextOrange));
                     holder.tvKm.setTextColor(getResources().getColor(R.color.appTextOrange));
@@ -558,7 +558,7 @@ public class WoDeShouCang_fmt extends BaseFragment {
 
                 Spannable span = Spannable.Factory.getInstance().newSpannable(str);
 
-                span.setSpan(new RelativeSizeSpan(2f), 1, str.length() - startIndex, Spannable.SPAN_INCLUSIVE_INCLUSIVE);  //指定设置相对大小的是哪部分文字
+                span.setSpan(new RelativeSizeSpan(2f), 1, str.length() - suffixLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);  //指定设置相对大小的是哪部分文字
 
                 holder.tvTime.setText(span);
 

@@ -19,16 +19,16 @@ import java.util.List;
  */
 public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdapter.ViewHolder> {
     private Context mContext;
-    private List<HisLXSearchBean> mBusList;
+    private List<HisLXSearchBean> mHistoryList;
     private LXCXHistoryDao historyDao;
 
     /**
      * The list is kept by reference, so whoever owns it must notify this adapter after changing
      * it.
      */
-    public SearchAddrHisAdapter(Context context, List<HisLXSearchBean> busList) {
+    public SearchAddrHisAdapter(Context context, List<HisLXSearchBean> historyList) {
         mContext = context;
-        mBusList = busList;
+        mHistoryList = historyList;
         historyDao = LXCXHistoryDao.getInstance(context);
     }
 
@@ -45,7 +45,7 @@ public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdap
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
 
-        HisLXSearchBean bean = mBusList.get(position);
+        HisLXSearchBean bean = mHistoryList.get(position);
         holder.tvStartName.setText(bean.getStartName());
         holder.tvEndName.setText(bean.getEndName());
         // The listener receives the row's current position and item count, both read when the
@@ -73,7 +73,7 @@ public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdap
 
     @Override
     public int getItemCount() {
-        return mBusList.size();
+        return mHistoryList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

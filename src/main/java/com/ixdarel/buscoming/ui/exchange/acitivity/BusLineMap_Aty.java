@@ -183,23 +183,23 @@ public class BusLineMap_Aty extends BaseActivity implements AMap.OnMapLoadedList
         // Codes other than success leave the map without a line.
         if(rCode == AMapException.CODE_AMAP_SUCCESS){
           if(busLineResult.getBusLines().size()>0){
-            int temp = 0;
+            int lineIndex = 0;
             // The last line whose first station equals firstStation wins; if none matches, index 0
             // is used. firstStation must not be null.
             for(int i=0;i<busLineResult.getBusLines().size();i++){
              if(firstStation.equals(busLineResult.getBusLines().get(i).getOriginatingStation())){
-               temp = i;
+               lineIndex = i;
              }
             }
             LogOut(""+busLineResult.getBusLines().size(),TAG);
-            pointList = busLineResult.getBusLines().get(temp).getDirectionsCoordinates();
+            pointList = busLineResult.getBusLines().get(lineIndex).getDirectionsCoordinates();
             LogOut("busLineList="+busLineResult.getBusLines().toString(),TAG);
             // A new item is built with only the coordinates and stations of the chosen line, and
             // the overlay draws from it.
             BusLineItem busLineItem = new BusLineItem();
             busLineItem.setDirectionsCoordinates(pointList);
-            busLineItem.setBusStations(busLineResult.getBusLines().get(temp).getBusStations());
-            busName.setText(busLineResult.getBusLines().get(temp).getOriginatingStation()+"——"+busLineResult.getBusLines().get(temp).getTerminalStation());
+            busLineItem.setBusStations(busLineResult.getBusLines().get(lineIndex).getBusStations());
+            busName.setText(busLineResult.getBusLines().get(lineIndex).getOriginatingStation()+"——"+busLineResult.getBusLines().get(lineIndex).getTerminalStation());
             busLineOverlay = new BusLineOverlay(BusLineMap_Aty.this, aMap, busLineItem);
             busLineOverlay.addToMap(BusLineMap_Aty.this);
             busLineOverlay.zoomToSpan();

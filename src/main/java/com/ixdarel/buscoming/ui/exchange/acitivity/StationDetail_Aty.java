@@ -334,7 +334,7 @@ public class StationDetail_Aty extends BaseActivity {
             // anything else, such as a string or null, hides the time, station count and distance
             // fields.
             Object remainTime = list.get(position).getRemainingTime();
-            int index = 1;
+            int suffixLength = 1;
             if (remainTime instanceof Double){
                 holder.tvTime.setVisibility(View.VISIBLE);
                 holder.tvStations.setVisibility(View.VISIBLE);
@@ -346,13 +346,13 @@ public class StationDetail_Aty extends BaseActivity {
                 // time of exactly 1 falls into the seconds branch and shows "约60秒".
                 if (time>1){
                    text="约"+(int)time+"分钟";
-                    index=2;
+                    suffixLength=2;
                     holder.tvTime.setTextColor(getResources().getColor(R.color.appBlueColor));
                     holder.tvStations.setTextColor(getResources().getColor(R.color.appTextBlack1));
                     holder.tvKm.setTextColor(getResources().getColor(R.color.appTextBlack1));
                 }else {
                     text="约"+(int)(time*60)+"秒";
-                    index=1;
+                    suffixLength=1;
                     holder.tvTime.setTextColor(getResources().getColor(R.color.appTextOrange));
                     holder.tvStations.setTextColor(getResources().getColor(R.color.appTextOrange));
                     holder.tvKm.setTextColor(getResources().getColor(R.color.appTextOrange));
@@ -379,9 +379,9 @@ public class StationDetail_Aty extends BaseActivity {
                 Spannable span = Spannable.Factory.getInstance().newSpannable(text);
                 RelativeSizeSpan span1 = new RelativeSizeSpan(2.0f);
                 // The bold span starts at index 1, after the leading "约", and ends before the unit
-                // suffix. index is the suffix length: 2 for "分钟", 1 for "秒". For example, "约12分钟"
+                // suffix, whose length suffixLength holds: 2 for "分钟", 1 for "秒". For example, "约12分钟"
                 // enlarges "12" (chars 1..4).
-                span.setSpan(span1, 1, text.length()-index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                span.setSpan(span1, 1, text.length()-suffixLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 holder.tvTime.setText(span);
 
                 double range;
