@@ -86,8 +86,7 @@ public class Xzsxpl_Pop extends PopupWindow implements View.OnClickListener{
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_pinlv,parent,false);
-            MyViewHolder holder =new MyViewHolder(view);
-            return  holder;
+            return new MyViewHolder(view);
         }
 
         @Override

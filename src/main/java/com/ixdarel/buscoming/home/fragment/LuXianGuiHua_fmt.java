@@ -394,7 +394,6 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
             switch (resultCode) {
                 case 200:
                     setBusInfo(data, 200);
-                    String start = etStartStation.getText().toString().trim();
                     String end = etEndStation.getText().toString().trim();
                     // After choosing a start, a search runs only if the end name is already set.
                     if (!"".equals(end)) {
@@ -406,7 +405,6 @@ public class LuXianGuiHua_fmt extends BaseFragment implements View.OnClickListen
                 case 300:
                     setBusInfo(data, 300);
                     String start1 = etStartStation.getText().toString();
-                    String end1 = etEndStation.getText().toString();
                     // After choosing an end, a search runs only if the start text is non-empty;
                     // unlike the start branch this text is not trimmed.
                     if (!"".equals(start1)) {

@@ -50,8 +50,7 @@ public class XListViewHeader extends LinearLayout {
         mHintTextView = (TextView) findViewById(R.id.xlistview_header_hint_textview);
         mStateView = (ImageView) findViewById(R.id.xlistview_complete);
         refreshingAnimation = (RotateAnimation) AnimationUtils.loadAnimation(context,R.anim.rotating);
-        AccelerateDecelerateInterpolator polator = new AccelerateDecelerateInterpolator();
-        refreshingAnimation.setInterpolator(polator);
+        refreshingAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
 
     }
 

@@ -63,8 +63,7 @@ public class RoadsAdapter extends RecyclerView.Adapter<RoadsAdapter.ViewHolder> 
     public RoadsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //生成平常条目布局的ViewHolder
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lxcx_result, parent, false);
-        RoadsAdapter.ViewHolder holder = new RoadsAdapter.ViewHolder(view);
-        return holder;
+        return new RoadsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class SearchAddrHisAdapter extends RecyclerView.Adapter<SearchAddrHisAdap
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //生成平常条目布局的ViewHolder
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lxcx_history, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 

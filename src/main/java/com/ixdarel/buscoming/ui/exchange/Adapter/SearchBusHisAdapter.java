@@ -37,8 +37,7 @@ public class SearchBusHisAdapter extends RecyclerView.Adapter<SearchBusHisAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //生成平常条目布局的ViewHolder
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bus_search_history, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 
