@@ -142,10 +142,10 @@ public class HistoryDao {
     }
 
     //获取bus_id
-    public String getBusidByName(String name, String tip) {
+    public String getBusidByName(String name, String typeCondition) {
         String bus_id = "";
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        Cursor cursor = db.query(tabHistory, null, "name = ? and " + tip, new String[]{name}, null, null, null);
+        Cursor cursor = db.query(tabHistory, null, "name = ? and " + typeCondition, new String[]{name}, null, null, null);
         if (cursor.moveToNext()) {
             bus_id = (cursor.getString(cursor.getColumnIndex("bus_id")));
         }

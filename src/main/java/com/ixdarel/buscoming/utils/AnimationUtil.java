@@ -21,9 +21,9 @@ public class AnimationUtil{
         view.startAnimation(ta);
     }
 
-    public static void rote(View view, float startPoi, float endPoi) {
+    public static void rote(View view, float fromDegrees, float toDegrees) {
         // Pivot is the view's own centre, so the view spins in place.
-        RotateAnimation rm = new RotateAnimation(startPoi,endPoi,
+        RotateAnimation rm = new RotateAnimation(fromDegrees,toDegrees,
                 Animation.RELATIVE_TO_SELF,0.5f,
                 Animation.RELATIVE_TO_SELF,0.5f);
 

@@ -48,8 +48,8 @@ public class MyDataUtil extends DateUtils {
      * time.
      */
     public static String convertTime(String time){
-        long lcc_time =Long.valueOf(time);
-        return dateYMDHM.format(new java.util.Date(lcc_time*1000L));
+        long seconds =Long.valueOf(time);
+        return dateYMDHM.format(new java.util.Date(seconds*1000L));
     }
 
 }

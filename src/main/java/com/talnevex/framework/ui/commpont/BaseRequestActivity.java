@@ -109,12 +109,12 @@ public class BaseRequestActivity extends BaseActivity {
      * @param menuText 菜单文字
      * @param listener 事件监听
      */
-    public void setCustomTextMenu(String menuText, int ColorId, View.OnClickListener listener) {
+    public void setCustomTextMenu(String menuText, int color, View.OnClickListener listener) {
         findViewById(R.id.customMenu).setVisibility(View.GONE);
         TextView customMenu = (TextView) findViewById(R.id.customTextMenu);
-        // ColorId is passed straight to setTextColor, so it must be a resolved color value, not a
+        // color is passed straight to setTextColor, so it must be a resolved color value, not a
         // resource id.
-        customMenu.setTextColor(ColorId);
+        customMenu.setTextColor(color);
         customMenu.setVisibility(View.VISIBLE);
         customMenu.setText(menuText);
         customMenu.setOnClickListener(listener);

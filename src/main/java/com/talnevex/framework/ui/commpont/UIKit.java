@@ -80,11 +80,11 @@ public class UIKit {
     }
 
     /**
-     * Fragments get no click injection here, only the content view and views found under
-     * decorView.
+     * Fragments get no click injection here, only their content view and the views found under
+     * the given contentView.
      */
-    public static void bind(Fragment fragment, View decorView) {
+    public static void bind(Fragment fragment, View contentView) {
         ViewInjectUtils.injectContentView(fragment);
-        ViewInjectUtils.injectViews(fragment, decorView);
+        ViewInjectUtils.injectViews(fragment, contentView);
     }
 }
