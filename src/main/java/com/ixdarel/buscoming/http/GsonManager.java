@@ -155,8 +155,7 @@ public class GsonManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        JsonObject jb = JsonToMap.parseJson(sb.toString());
-        return jb;
+        return JsonToMap.parseJson(sb.toString());
     }
 
 }

@@ -54,9 +54,8 @@ public class ToolbarControl extends android.support.v7.widget.Toolbar {
         // Zero insets let the custom layout span the toolbar's full width.
         this.setContentInsetsRelative(0, 0);
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.ToolbarControl, 0, 0);
-        // Index 0 is the first attribute in R.styleable.ToolbarControl; null when unset, which
-        // leaves the title empty.
-        titleText = typedArray.getString(0);
+        // Null when unset, which leaves the title empty.
+        titleText = typedArray.getString(R.styleable.ToolbarControl_title_text);
         titleTextView.setText(titleText);
         typedArray.recycle();
     }

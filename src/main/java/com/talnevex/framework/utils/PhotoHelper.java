@@ -90,7 +90,7 @@ public class PhotoHelper {
    * @return
    */
   private static String pathForNewCameraPhoto(String fileName) {
-    return pathForNewCameraPhoto((String) null, fileName);
+    return pathForNewCameraPhoto(null, fileName);
   }
 
   /**

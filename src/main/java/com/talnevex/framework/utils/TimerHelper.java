@@ -31,12 +31,11 @@ public class TimerHelper {
     pause();
     runnable = pRunnable;
 
-    TimerTask task = new TimerTask() {
+    currentTask = new TimerTask() {
       public void run() {
         pRunnable.run();
       }
     };
-    currentTask = task;
 
     this.delay = delay;
     this.period = period;

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.support.annotation.StringRes;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.Toast;
 
 import com.talnevex.framework.callback.WorkResult;
 import com.talnevex.framework.callback.WorkRun;
@@ -55,8 +54,7 @@ public class UIKit {
         gUiHandler.post(new Runnable() {
             @Override
             public void run() {
-                Toast toast = ToastFactory.getToast(BaseApp.getInstance(), text);
-                toast.show();
+                ToastFactory.getToast(BaseApp.getInstance(), text).show();
             }
         });
     }
